@@ -1,0 +1,5 @@
+// Stand-in for the game: an empty type, for the menu's constructor.
+package net.minecraft;
+
+public interface class_1661 {
+}
